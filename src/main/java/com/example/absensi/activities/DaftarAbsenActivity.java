@@ -1,0 +1,87 @@
+package com.example.absensi.activities;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.example.absensi.adapters.AbsenAdapter;
+import com.example.absensi.databinding.ActivityDaftarAbsenBinding;
+import com.example.absensi.models.Absensi;
+import com.example.absensi.network.ApiClient;
+import com.example.absensi.network.ApiService;
+import com.example.absensi.utils.SessionManager;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class DaftarAbsenActivity extends AppCompatActivity {
+    private final String BASE_URL = "https://kantor.example/absensi/";
+    private ActivityDaftarAbsenBinding binding;
+    private ApiService apiService;
+    private SessionManager session;
+
+    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityDaftarAbsenBinding inflate = ActivityDaftarAbsenBinding.inflate(getLayoutInflater());
+        this.binding = inflate;
+        setContentView(inflate.getRoot());
+        this.session = new SessionManager(this);
+        this.apiService = ApiClient.getClient().create(ApiService.class);
+        if (!this.session.isLoggedIn()) {
+            finish();
+            return;
+        }
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.btnDownloadPdf.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                DaftarAbsenActivity.this.onDownloadPdfClick(view);
+            }
+        });
+        this.binding.btnExportExcel.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                DaftarAbsenActivity.this.onExportExcelClick(view);
+            }
+        });
+        loadAbsensi();
+    }
+
+    private void onDownloadPdfClick(View v) {
+        openUrl("https://kantor.example/absensi/print_pdf.php");
+    }
+
+    private void onExportExcelClick(View v) {
+        openUrl("https://kantor.example/absensi/export_excel.php");
+    }
+
+    private void loadAbsensi() {
+        this.binding.progressBar.setVisibility(0);
+        this.apiService.getAbsensi().enqueue(new Callback<List<Absensi>>() {
+            @Override // retrofit2.Callback
+            public void onResponse(Call<List<Absensi>> call, Response<List<Absensi>> response) {
+                DaftarAbsenActivity.this.binding.progressBar.setVisibility(8);
+                if (response.isSuccessful() && response.body() != null) {
+                    DaftarAbsenActivity.this.binding.recyclerView.setAdapter(new AbsenAdapter(response.body()));
+                }
+            }
+
+            @Override // retrofit2.Callback
+            public void onFailure(Call<List<Absensi>> call, Throwable t) {
+                DaftarAbsenActivity.this.binding.progressBar.setVisibility(8);
+            }
+        });
+    }
+
+    private void openUrl(String urlStr) {
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(urlStr)));
+    }
+}

@@ -1,0 +1,63 @@
+package com.example.absensi.activities;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.example.absensi.databinding.ActivityEditPegawaiBinding;
+import com.example.absensi.models.ApiResponse;
+import com.example.absensi.network.ApiClient;
+import com.example.absensi.network.ApiService;
+import com.example.absensi.utils.Validator;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class EditPegawaiActivity extends AppCompatActivity {
+    private ActivityEditPegawaiBinding binding;
+    private ApiService apiService;
+
+    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityEditPegawaiBinding inflate = ActivityEditPegawaiBinding.inflate(getLayoutInflater());
+        this.binding = inflate;
+        setContentView(inflate.getRoot());
+        this.apiService = ApiClient.getClient().create(ApiService.class);
+        this.binding.btnUpdate.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                EditPegawaiActivity.this.onUpdateClick(view);
+            }
+        });
+    }
+
+    private void onUpdateClick(View v) {
+        updatePegawai();
+    }
+
+    private void updatePegawai() {
+        String username = this.binding.edtUsername.getText().toString().trim();
+        String nama = Validator.capitalize(this.binding.edtNama.getText().toString());
+        String jabatan = Validator.capitalize(this.binding.edtJabatan.getText().toString());
+        if (!Validator.isUsernameValid(username)) {
+            this.binding.edtUsername.setError("Username tidak valid");
+        } else {
+            this.apiService.editPegawai(username, nama, jabatan).enqueue(new Callback<ApiResponse>() {
+                @Override // retrofit2.Callback
+                public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+                    if (response.isSuccessful() && response.body() != null) {
+                        EditPegawaiActivity.this.binding.txtInfo.setText(response.body().message);
+                    }
+                }
+
+                @Override // retrofit2.Callback
+                public void onFailure(Call<ApiResponse> call, Throwable t) {
+                    EditPegawaiActivity.this.binding.txtInfo.setText("Gagal menghubungi server");
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.example.absensi.activities;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.example.absensi.databinding.ActivityPrintPreviewBinding;
+import com.example.absensi.models.Absensi;
+import com.example.absensi.network.ApiClient;
+import com.example.absensi.network.ApiService;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class PrintPreviewActivity extends AppCompatActivity {
+    private ActivityPrintPreviewBinding binding;
+    private ApiService apiService;
+
+    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityPrintPreviewBinding inflate = ActivityPrintPreviewBinding.inflate(getLayoutInflater());
+        this.binding = inflate;
+        setContentView(inflate.getRoot());
+        this.apiService = ApiClient.getClient().create(ApiService.class);
+        loadPreview();
+    }
+
+    private void loadPreview() {
+        this.apiService.getAbsensi().enqueue(new Callback<List<Absensi>>() {
+            @Override // retrofit2.Callback
+            public void onResponse(Call<List<Absensi>> call, Response<List<Absensi>> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    PrintPreviewActivity.this.binding.txtPreview.setText("Total data: " + response.body().size());
+                }
+            }
+
+            @Override // retrofit2.Callback
+            public void onFailure(Call<List<Absensi>> call, Throwable t) {
+                PrintPreviewActivity.this.binding.txtPreview.setText("Gagal memuat data");
+            }
+        });
+    }
+}

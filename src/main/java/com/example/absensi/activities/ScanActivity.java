@@ -1,0 +1,213 @@
+package com.example.absensi.activities;
+
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+
+import com.example.absensi.databinding.ActivityScanBinding;
+import com.example.absensi.models.ApiResponse;
+import com.example.absensi.network.ApiClient;
+import com.example.absensi.network.ApiService;
+import com.example.absensi.utils.LocationHelper;
+import com.example.absensi.utils.SessionManager;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class ScanActivity extends AppCompatActivity {
+    private static final int REQ_LOCATION = 100;
+    private ApiService apiService;
+    private ActivityScanBinding binding;
+    private boolean isScanning = false;
+    private double lastLatitude;
+    private double lastLongitude;
+    private SessionManager session;
+    private boolean useFrontCamera = false;
+
+    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityScanBinding inflate = ActivityScanBinding.inflate(getLayoutInflater());
+        this.binding = inflate;
+        setContentView(inflate.getRoot());
+        this.session = new SessionManager(this);
+        this.apiService = ApiClient.getClient().create(ApiService.class);
+        if (!this.session.isLoggedIn()) {
+            finish();
+            return;
+        }
+        this.binding.btnScan.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                ScanActivity.this.onScanClick(view);
+            }
+        });
+        this.binding.btnSwitchCamera.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                ScanActivity.this.onSwitchCameraClick(view);
+            }
+        });
+        setupScanner();
+    }
+
+    private void onScanClick(View v) {
+        cekLokasiDanScan();
+    }
+
+    private void onSwitchCameraClick(View v) {
+        switchCamera();
+    }
+
+    private void setupScanner() {
+        this.binding.barcodeScanner.decodeContinuous(new BarcodeCallback() {
+            @Override // com.journeyapps.barcodescanner.BarcodeCallback
+            public void barcodeResult(BarcodeResult result) {
+                if (!ScanActivity.this.isScanning) {
+                    return;
+                }
+                ScanActivity.this.isScanning = false;
+                ScanActivity.this.binding.barcodeScanner.pause();
+                ScanActivity.this.kirimAbsenKeServer(result.getText());
+            }
+        });
+    }
+
+    private void cekLokasiDanScan() {
+        if (!gpsAktif()) {
+            showDialog("GPS tidak aktif, silakan aktifkan GPS");
+        } else if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 100);
+        } else {
+            this.binding.progressBar.setVisibility(0);
+            LocationHelper.getCurrentLocation(this, new LocationHelper.LocationCallback() {
+                @Override // com.example.absensi.utils.LocationHelper.LocationCallback
+                public final void onLocationResult(boolean success, double lat, double lng) {
+                    ScanActivity.this.onLocationResult(success, lat, lng);
+                }
+            });
+        }
+    }
+
+    private void onLocationResult(boolean success, double lat, double lng) {
+        this.binding.progressBar.setVisibility(8);
+        if (!success) {
+            showDialog("Gagal mendapatkan lokasi");
+        } else if (isFakeGPS()) {
+            showDialog("Terdeteksi Fake GPS");
+        } else {
+            this.lastLatitude = lat;
+            this.lastLongitude = lng;
+            tampilkanScanner();
+        }
+    }
+
+    private void tampilkanScanner() {
+        this.binding.imgScan.setVisibility(8);
+        this.binding.barcodeScanner.setVisibility(0);
+        this.binding.btnSwitchCamera.setVisibility(0);
+        this.isScanning = true;
+        this.binding.barcodeScanner.resume();
+    }
+
+    private void switchCamera() {
+        this.useFrontCamera = !this.useFrontCamera;
+        this.binding.barcodeScanner.pause();
+        // camera id 1 is the front camera, 0 the back camera
+        this.binding.barcodeScanner.getBarcodeView().getCameraSettings().setRequestedCameraId(this.useFrontCamera ? 1 : 0);
+        this.binding.barcodeScanner.resume();
+    }
+
+    private void kirimAbsenKeServer(String qrText) {
+        this.binding.progressBar.setVisibility(0);
+        this.binding.btnScan.setEnabled(false);
+        int id = this.session.getPegawaiId();
+        this.apiService.scanAbsen(id, this.lastLatitude, this.lastLongitude).enqueue(new Callback<ApiResponse>() {
+            @Override // retrofit2.Callback
+            public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+                ScanActivity.this.binding.progressBar.setVisibility(8);
+                ScanActivity.this.binding.btnScan.setEnabled(true);
+                if (!response.isSuccessful() || response.body() == null) {
+                    ScanActivity.this.showDialog("Server error");
+                    ScanActivity.this.resetScanner();
+                    return;
+                }
+                ApiResponse res = response.body();
+                if (!res.status) {
+                    ScanActivity.this.showDialog(res.message);
+                    ScanActivity.this.resetScanner();
+                    return;
+                }
+                ScanActivity.this.showDialog(res.message);
+                ScanActivity.this.resetScanner();
+            }
+
+            @Override // retrofit2.Callback
+            public void onFailure(Call<ApiResponse> call, Throwable t) {
+                ScanActivity.this.binding.progressBar.setVisibility(8);
+                ScanActivity.this.binding.btnScan.setEnabled(true);
+                ScanActivity.this.showDialog("Tidak terhubung ke server");
+                ScanActivity.this.resetScanner();
+            }
+        });
+    }
+
+    private void resetScanner() {
+        this.binding.barcodeScanner.pause();
+        this.binding.barcodeScanner.setVisibility(8);
+        this.binding.btnSwitchCamera.setVisibility(8);
+        this.binding.imgScan.setVisibility(0);
+        this.isScanning = false;
+    }
+
+    private boolean gpsAktif() {
+        LocationManager lm = (LocationManager) getSystemService("location");
+        return lm != null && lm.isProviderEnabled("gps");
+    }
+
+    private boolean isFakeGPS() {
+        LocationManager lm = (LocationManager) getSystemService("location");
+        if (lm == null) {
+            return false;
+        }
+        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            return false;
+        }
+        Location location = lm.getLastKnownLocation("gps");
+        return location != null && location.isFromMockProvider();
+    }
+
+    private void showDialog(String message) {
+        new AlertDialog.Builder(this).setTitle("Informasi Absensi").setMessage(message).setPositiveButton("OK", null).show();
+    }
+
+    @Override // androidx.activity.ComponentActivity, android.app.Activity
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 100 && grantResults.length > 0 && grantResults[0] == 0) {
+            cekLokasiDanScan();
+        }
+    }
+
+    @Override // android.app.Activity
+    protected void onResume() {
+        super.onResume();
+        if (this.binding != null && this.binding.barcodeScanner != null && this.binding.barcodeScanner.getVisibility() == 0) {
+            this.binding.barcodeScanner.resume();
+        }
+    }
+
+    @Override // android.app.Activity
+    protected void onPause() {
+        super.onPause();
+        this.binding.barcodeScanner.pause();
+    }
+}
