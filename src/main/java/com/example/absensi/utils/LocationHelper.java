@@ -21,7 +21,7 @@ public class LocationHelper {
     @SuppressLint("MissingPermission")
     public static void getCurrentLocation(Context context, final LocationCallback callback) {
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        if (lm == null || !lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+        if (lm == null) {
             callback.onLocationResult(false, 0, 0);
             return;
         }
