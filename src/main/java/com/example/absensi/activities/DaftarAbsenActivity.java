@@ -27,7 +27,7 @@ public class DaftarAbsenActivity extends AppCompatActivity {
     private ApiService apiService;
     private SessionManager session;
 
-    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityDaftarAbsenBinding inflate = ActivityDaftarAbsenBinding.inflate(getLayoutInflater());
@@ -41,14 +41,14 @@ public class DaftarAbsenActivity extends AppCompatActivity {
         }
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.binding.btnDownloadPdf.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
-            public final void onClick(View view) {
+            @Override
+            public void onClick(View view) {
                 DaftarAbsenActivity.this.onDownloadPdfClick(view);
             }
         });
         this.binding.btnExportExcel.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
-            public final void onClick(View view) {
+            @Override
+            public void onClick(View view) {
                 DaftarAbsenActivity.this.onExportExcelClick(view);
             }
         });
@@ -66,7 +66,7 @@ public class DaftarAbsenActivity extends AppCompatActivity {
     private void loadAbsensi() {
         this.binding.progressBar.setVisibility(0);
         this.apiService.getAbsensi().enqueue(new Callback<List<Absensi>>() {
-            @Override // retrofit2.Callback
+            @Override
             public void onResponse(Call<List<Absensi>> call, Response<List<Absensi>> response) {
                 DaftarAbsenActivity.this.binding.progressBar.setVisibility(8);
                 if (response.isSuccessful() && response.body() != null) {
@@ -74,7 +74,7 @@ public class DaftarAbsenActivity extends AppCompatActivity {
                 }
             }
 
-            @Override // retrofit2.Callback
+            @Override
             public void onFailure(Call<List<Absensi>> call, Throwable t) {
                 DaftarAbsenActivity.this.binding.progressBar.setVisibility(8);
             }

@@ -19,7 +19,7 @@ public class EditPegawaiActivity extends AppCompatActivity {
     private ActivityEditPegawaiBinding binding;
     private ApiService apiService;
 
-    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityEditPegawaiBinding inflate = ActivityEditPegawaiBinding.inflate(getLayoutInflater());
@@ -27,8 +27,8 @@ public class EditPegawaiActivity extends AppCompatActivity {
         setContentView(inflate.getRoot());
         this.apiService = ApiClient.getClient().create(ApiService.class);
         this.binding.btnUpdate.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
-            public final void onClick(View view) {
+            @Override
+            public void onClick(View view) {
                 EditPegawaiActivity.this.onUpdateClick(view);
             }
         });
@@ -46,14 +46,14 @@ public class EditPegawaiActivity extends AppCompatActivity {
             this.binding.edtUsername.setError("Username tidak valid");
         } else {
             this.apiService.editPegawai(username, nama, jabatan).enqueue(new Callback<ApiResponse>() {
-                @Override // retrofit2.Callback
+                @Override
                 public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                     if (response.isSuccessful() && response.body() != null) {
                         EditPegawaiActivity.this.binding.txtInfo.setText(response.body().message);
                     }
                 }
 
-                @Override // retrofit2.Callback
+                @Override
                 public void onFailure(Call<ApiResponse> call, Throwable t) {
                     EditPegawaiActivity.this.binding.txtInfo.setText("Gagal menghubungi server");
                 }

@@ -21,7 +21,7 @@ public class LoginActivity extends AppCompatActivity {
     private ActivityLoginBinding binding;
     private ApiService apiService;
 
-    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityLoginBinding inflate = ActivityLoginBinding.inflate(getLayoutInflater());
@@ -29,14 +29,14 @@ public class LoginActivity extends AppCompatActivity {
         setContentView(inflate.getRoot());
         this.apiService = ApiClient.getClient().create(ApiService.class);
         this.binding.btnLogin.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
-            public final void onClick(View view) {
+            @Override
+            public void onClick(View view) {
                 LoginActivity.this.onLoginClick(view);
             }
         });
         this.binding.txtRegister.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
-            public final void onClick(View view) {
+            @Override
+            public void onClick(View view) {
                 LoginActivity.this.onRegisterClick(view);
             }
         });
@@ -59,7 +59,7 @@ public class LoginActivity extends AppCompatActivity {
             this.binding.edtPassword.setError("Password tidak valid");
         } else {
             this.apiService.login(username, password).enqueue(new Callback<ApiResponse>() {
-                @Override // retrofit2.Callback
+                @Override
                 public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                     if (!response.isSuccessful()) {
                         LoginActivity.this.binding.txtError.setText("HTTP Error " + response.code());
@@ -77,7 +77,7 @@ public class LoginActivity extends AppCompatActivity {
                     }
                 }
 
-                @Override // retrofit2.Callback
+                @Override
                 public void onFailure(Call<ApiResponse> call, Throwable t) {
                     LoginActivity.this.binding.txtError.setText("Gagal terhubung ke server");
                 }

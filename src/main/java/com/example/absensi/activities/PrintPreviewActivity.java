@@ -19,7 +19,7 @@ public class PrintPreviewActivity extends AppCompatActivity {
     private ActivityPrintPreviewBinding binding;
     private ApiService apiService;
 
-    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityPrintPreviewBinding inflate = ActivityPrintPreviewBinding.inflate(getLayoutInflater());
@@ -31,14 +31,14 @@ public class PrintPreviewActivity extends AppCompatActivity {
 
     private void loadPreview() {
         this.apiService.getAbsensi().enqueue(new Callback<List<Absensi>>() {
-            @Override // retrofit2.Callback
+            @Override
             public void onResponse(Call<List<Absensi>> call, Response<List<Absensi>> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     PrintPreviewActivity.this.binding.txtPreview.setText("Total data: " + response.body().size());
                 }
             }
 
-            @Override // retrofit2.Callback
+            @Override
             public void onFailure(Call<List<Absensi>> call, Throwable t) {
                 PrintPreviewActivity.this.binding.txtPreview.setText("Gagal memuat data");
             }

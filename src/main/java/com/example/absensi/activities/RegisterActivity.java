@@ -19,7 +19,7 @@ public class RegisterActivity extends AppCompatActivity {
     private ActivityRegisterBinding binding;
     private ApiService apiService;
 
-    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityRegisterBinding inflate = ActivityRegisterBinding.inflate(getLayoutInflater());
@@ -27,14 +27,14 @@ public class RegisterActivity extends AppCompatActivity {
         setContentView(inflate.getRoot());
         this.apiService = ApiClient.getClient().create(ApiService.class);
         this.binding.btnRegister.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
-            public final void onClick(View view) {
+            @Override
+            public void onClick(View view) {
                 RegisterActivity.this.onRegisterClick(view);
             }
         });
         this.binding.txtBackLogin.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
-            public final void onClick(View view) {
+            @Override
+            public void onClick(View view) {
                 RegisterActivity.this.onBackLoginClick(view);
             }
         });
@@ -57,7 +57,7 @@ public class RegisterActivity extends AppCompatActivity {
             return;
         }
         this.apiService.register(nama, jabatan, username, password).enqueue(new Callback<ApiResponse>() {
-            @Override // retrofit2.Callback
+            @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                 if (!response.isSuccessful()) {
                     RegisterActivity.this.binding.txtError.setText("HTTP Error " + response.code());
@@ -73,7 +73,7 @@ public class RegisterActivity extends AppCompatActivity {
                 }
             }
 
-            @Override // retrofit2.Callback
+            @Override
             public void onFailure(Call<ApiResponse> call, Throwable t) {
                 RegisterActivity.this.binding.txtError.setText(t.getMessage());
             }

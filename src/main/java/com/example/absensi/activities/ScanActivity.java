@@ -32,7 +32,7 @@ public class ScanActivity extends AppCompatActivity {
     private SessionManager session;
     private boolean useFrontCamera = false;
 
-    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityScanBinding inflate = ActivityScanBinding.inflate(getLayoutInflater());
@@ -45,14 +45,14 @@ public class ScanActivity extends AppCompatActivity {
             return;
         }
         this.binding.btnScan.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
-            public final void onClick(View view) {
+            @Override
+            public void onClick(View view) {
                 ScanActivity.this.onScanClick(view);
             }
         });
         this.binding.btnSwitchCamera.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
-            public final void onClick(View view) {
+            @Override
+            public void onClick(View view) {
                 ScanActivity.this.onSwitchCameraClick(view);
             }
         });
@@ -69,7 +69,7 @@ public class ScanActivity extends AppCompatActivity {
 
     private void setupScanner() {
         this.binding.barcodeScanner.decodeContinuous(new BarcodeCallback() {
-            @Override // com.journeyapps.barcodescanner.BarcodeCallback
+            @Override
             public void barcodeResult(BarcodeResult result) {
                 if (!ScanActivity.this.isScanning) {
                     return;
@@ -89,8 +89,8 @@ public class ScanActivity extends AppCompatActivity {
         } else {
             this.binding.progressBar.setVisibility(0);
             LocationHelper.getCurrentLocation(this, new LocationHelper.LocationCallback() {
-                @Override // com.example.absensi.utils.LocationHelper.LocationCallback
-                public final void onLocationResult(boolean success, double lat, double lng) {
+                @Override
+                public void onLocationResult(boolean success, double lat, double lng) {
                     ScanActivity.this.onLocationResult(success, lat, lng);
                 }
             });
@@ -131,7 +131,7 @@ public class ScanActivity extends AppCompatActivity {
         this.binding.btnScan.setEnabled(false);
         int id = this.session.getPegawaiId();
         this.apiService.scanAbsen(id, this.lastLatitude, this.lastLongitude).enqueue(new Callback<ApiResponse>() {
-            @Override // retrofit2.Callback
+            @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                 ScanActivity.this.binding.progressBar.setVisibility(8);
                 ScanActivity.this.binding.btnScan.setEnabled(true);
@@ -150,7 +150,7 @@ public class ScanActivity extends AppCompatActivity {
                 ScanActivity.this.resetScanner();
             }
 
-            @Override // retrofit2.Callback
+            @Override
             public void onFailure(Call<ApiResponse> call, Throwable t) {
                 ScanActivity.this.binding.progressBar.setVisibility(8);
                 ScanActivity.this.binding.btnScan.setEnabled(true);
@@ -189,7 +189,7 @@ public class ScanActivity extends AppCompatActivity {
         new AlertDialog.Builder(this).setTitle("Informasi Absensi").setMessage(message).setPositiveButton("OK", null).show();
     }
 
-    @Override // androidx.activity.ComponentActivity, android.app.Activity
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 100 && grantResults.length > 0 && grantResults[0] == 0) {
@@ -197,7 +197,7 @@ public class ScanActivity extends AppCompatActivity {
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onResume() {
         super.onResume();
         if (this.binding != null && this.binding.barcodeScanner != null && this.binding.barcodeScanner.getVisibility() == 0) {
@@ -205,7 +205,7 @@ public class ScanActivity extends AppCompatActivity {
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onPause() {
         super.onPause();
         this.binding.barcodeScanner.pause();
