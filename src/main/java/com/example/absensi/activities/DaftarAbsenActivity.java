@@ -30,9 +30,8 @@ public class DaftarAbsenActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityDaftarAbsenBinding inflate = ActivityDaftarAbsenBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityDaftarAbsenBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         this.session = new SessionManager(this);
         this.apiService = ApiClient.getClient().create(ApiService.class);
         if (!this.session.isLoggedIn()) {

@@ -22,9 +22,8 @@ public class EditPegawaiActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityEditPegawaiBinding inflate = ActivityEditPegawaiBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityEditPegawaiBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         this.apiService = ApiClient.getClient().create(ApiService.class);
         this.binding.btnUpdate.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -24,9 +24,8 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityLoginBinding inflate = ActivityLoginBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityLoginBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         this.apiService = ApiClient.getClient().create(ApiService.class);
         this.binding.btnLogin.setOnClickListener(new View.OnClickListener() {
             @Override

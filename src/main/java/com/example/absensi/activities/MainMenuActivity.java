@@ -16,9 +16,8 @@ public class MainMenuActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityMainMenuBinding inflate = ActivityMainMenuBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityMainMenuBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         this.session = new SessionManager(this);
         this.binding.btnScanAbsen.setOnClickListener(new View.OnClickListener() {
             @Override

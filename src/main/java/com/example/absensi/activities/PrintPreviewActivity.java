@@ -22,9 +22,8 @@ public class PrintPreviewActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityPrintPreviewBinding inflate = ActivityPrintPreviewBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityPrintPreviewBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         this.apiService = ApiClient.getClient().create(ApiService.class);
         loadPreview();
     }

@@ -22,9 +22,8 @@ public class RegisterActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityRegisterBinding inflate = ActivityRegisterBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityRegisterBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         this.apiService = ApiClient.getClient().create(ApiService.class);
         this.binding.btnRegister.setOnClickListener(new View.OnClickListener() {
             @Override

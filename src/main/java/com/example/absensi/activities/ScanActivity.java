@@ -35,9 +35,8 @@ public class ScanActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityScanBinding inflate = ActivityScanBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityScanBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         this.session = new SessionManager(this);
         this.apiService = ApiClient.getClient().create(ApiService.class);
         if (!this.session.isLoggedIn()) {
