@@ -55,19 +55,19 @@ public class DaftarAbsenActivity extends AppCompatActivity {
     }
 
     private void onDownloadPdfClick(View v) {
-        openUrl("https://kantor.example/absensi/print_pdf.php");
+        openUrl(BASE_URL + "print_pdf.php");
     }
 
     private void onExportExcelClick(View v) {
-        openUrl("https://kantor.example/absensi/export_excel.php");
+        openUrl(BASE_URL + "export_excel.php");
     }
 
     private void loadAbsensi() {
-        this.binding.progressBar.setVisibility(0);
+        this.binding.progressBar.setVisibility(View.VISIBLE);
         this.apiService.getAbsensi().enqueue(new Callback<List<Absensi>>() {
             @Override
             public void onResponse(Call<List<Absensi>> call, Response<List<Absensi>> response) {
-                DaftarAbsenActivity.this.binding.progressBar.setVisibility(8);
+                DaftarAbsenActivity.this.binding.progressBar.setVisibility(View.GONE);
                 if (response.isSuccessful() && response.body() != null) {
                     DaftarAbsenActivity.this.binding.recyclerView.setAdapter(new AbsenAdapter(response.body()));
                 }
@@ -75,12 +75,12 @@ public class DaftarAbsenActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<Absensi>> call, Throwable t) {
-                DaftarAbsenActivity.this.binding.progressBar.setVisibility(8);
+                DaftarAbsenActivity.this.binding.progressBar.setVisibility(View.GONE);
             }
         });
     }
 
     private void openUrl(String urlStr) {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(urlStr)));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urlStr)));
     }
 }

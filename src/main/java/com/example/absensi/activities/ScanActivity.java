@@ -1,5 +1,8 @@
 package com.example.absensi.activities;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -83,10 +86,10 @@ public class ScanActivity extends AppCompatActivity {
     private void cekLokasiDanScan() {
         if (!gpsAktif()) {
             showDialog("GPS tidak aktif, silakan aktifkan GPS");
-        } else if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 100);
+        } else if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQ_LOCATION);
         } else {
-            this.binding.progressBar.setVisibility(0);
+            this.binding.progressBar.setVisibility(View.VISIBLE);
             LocationHelper.getCurrentLocation(this, new LocationHelper.LocationCallback() {
                 @Override
                 public void onLocationResult(boolean success, double lat, double lng) {
@@ -97,7 +100,7 @@ public class ScanActivity extends AppCompatActivity {
     }
 
     private void onLocationResult(boolean success, double lat, double lng) {
-        this.binding.progressBar.setVisibility(8);
+        this.binding.progressBar.setVisibility(View.GONE);
         if (!success) {
             showDialog("Gagal mendapatkan lokasi");
         } else if (isFakeGPS()) {
@@ -110,9 +113,9 @@ public class ScanActivity extends AppCompatActivity {
     }
 
     private void tampilkanScanner() {
-        this.binding.imgScan.setVisibility(8);
-        this.binding.barcodeScanner.setVisibility(0);
-        this.binding.btnSwitchCamera.setVisibility(0);
+        this.binding.imgScan.setVisibility(View.GONE);
+        this.binding.barcodeScanner.setVisibility(View.VISIBLE);
+        this.binding.btnSwitchCamera.setVisibility(View.VISIBLE);
         this.isScanning = true;
         this.binding.barcodeScanner.resume();
     }
@@ -126,13 +129,13 @@ public class ScanActivity extends AppCompatActivity {
     }
 
     private void kirimAbsenKeServer(String qrText) {
-        this.binding.progressBar.setVisibility(0);
+        this.binding.progressBar.setVisibility(View.VISIBLE);
         this.binding.btnScan.setEnabled(false);
         int id = this.session.getPegawaiId();
         this.apiService.scanAbsen(id, this.lastLatitude, this.lastLongitude).enqueue(new Callback<ApiResponse>() {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
-                ScanActivity.this.binding.progressBar.setVisibility(8);
+                ScanActivity.this.binding.progressBar.setVisibility(View.GONE);
                 ScanActivity.this.binding.btnScan.setEnabled(true);
                 if (!response.isSuccessful() || response.body() == null) {
                     ScanActivity.this.showDialog("Server error");
@@ -151,7 +154,7 @@ public class ScanActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ApiResponse> call, Throwable t) {
-                ScanActivity.this.binding.progressBar.setVisibility(8);
+                ScanActivity.this.binding.progressBar.setVisibility(View.GONE);
                 ScanActivity.this.binding.btnScan.setEnabled(true);
                 ScanActivity.this.showDialog("Tidak terhubung ke server");
                 ScanActivity.this.resetScanner();
@@ -161,26 +164,26 @@ public class ScanActivity extends AppCompatActivity {
 
     private void resetScanner() {
         this.binding.barcodeScanner.pause();
-        this.binding.barcodeScanner.setVisibility(8);
-        this.binding.btnSwitchCamera.setVisibility(8);
-        this.binding.imgScan.setVisibility(0);
+        this.binding.barcodeScanner.setVisibility(View.GONE);
+        this.binding.btnSwitchCamera.setVisibility(View.GONE);
+        this.binding.imgScan.setVisibility(View.VISIBLE);
         this.isScanning = false;
     }
 
     private boolean gpsAktif() {
-        LocationManager lm = (LocationManager) getSystemService("location");
-        return lm != null && lm.isProviderEnabled("gps");
+        LocationManager lm = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        return lm != null && lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
     private boolean isFakeGPS() {
-        LocationManager lm = (LocationManager) getSystemService("location");
+        LocationManager lm = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         if (lm == null) {
             return false;
         }
-        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
-        Location location = lm.getLastKnownLocation("gps");
+        Location location = lm.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         return location != null && location.isFromMockProvider();
     }
 
@@ -191,7 +194,7 @@ public class ScanActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 100 && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == REQ_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             cekLokasiDanScan();
         }
     }
@@ -199,7 +202,7 @@ public class ScanActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (this.binding != null && this.binding.barcodeScanner != null && this.binding.barcodeScanner.getVisibility() == 0) {
+        if (this.binding != null && this.binding.barcodeScanner != null && this.binding.barcodeScanner.getVisibility() == View.VISIBLE) {
             this.binding.barcodeScanner.resume();
         }
     }
